@@ -45,6 +45,7 @@ class MainPanel extends JPanel implements MouseListener
 		btnReset.addActionListener(new ActionListener(){
         	public void actionPerformed(ActionEvent ae){
 		loop = Integer.parseInt(Loop.getText());
+		repaint();
         	}
         });
         Loop = new TextField("200",5);
