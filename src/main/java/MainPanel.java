@@ -44,8 +44,10 @@ class MainPanel extends JPanel implements MouseListener
 		btnReset = new Button("精度設定");
 		btnReset.addActionListener(new ActionListener(){
         	public void actionPerformed(ActionEvent ae){
-		loop = Integer.parseInt(Loop.getText());
-		repaint();
+		try {
+			loop = Integer.parseInt(Loop.getText());
+			repaint();
+		} catch (NumberFormatException e) {}// 輸入的不是整數就保留原本的迭代數
         	}
         });
         Loop = new TextField("200",5);
@@ -100,8 +102,8 @@ class MainPanel extends JPanel implements MouseListener
 		int px = e.getX();
 		int py = e.getY();
 
-		// Only clicks in the 384-row band below the 50-pixel offset map to a dot row.
-		if ((py < 50) || (py >= 434)) return;// 點選點的 X、Y 座標若是超出範圍就會立刻傳回，沒有後續動作
+		// Only clicks on the 384x384 grid below the 50-pixel offset map to a dot.
+		if ((px >= max) || (py < 50) || (py >= 434)) return;// 點選點的 X、Y 座標若是超出範圍就會立刻傳回，沒有後續動作
 
 		py -= 50;
 		PosY = dot[px][py].a;// 新視窗的複數域原點座標
