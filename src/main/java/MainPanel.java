@@ -15,9 +15,9 @@ class MainPanel extends JPanel implements MouseListener
 	private static final int HEIGHT = 450;
 	private int max=WIDTH;//每邊的點數
 
-	/* 定義曼德博集合繪圖初值, PosY & PosX 為複數域及虛數域原點座標, Zoom 為畫面尺寸 */
-	private double PosX = 0;
-	private double PosY = -0.5;
+	/* 定義曼德博集合繪圖初值, PosX & PosY 為複數域及虛數域原點座標, Zoom 為畫面尺寸 */
+	private double PosY = 0;
+	private double PosX = -0.5;
 	private double Zoom = 2;
 	private int loop = 200;//最大迭代數初始值
 
@@ -64,20 +64,20 @@ class MainPanel extends JPanel implements MouseListener
 		int iter;
 		for (int i = 0; i < max; i++)
 		{
-			// Maps row i to a coordinate centred on PosY. With max 384 and Zoom 2, i=0 gives
-			// PosY-1.
-			y = PosY + Zoom * ((i - half)/max);
+			// Maps column i to a coordinate centred on PosX. With max 384 and Zoom 2, i=0 gives
+			// PosX-1.
+			x = PosX + Zoom * ((i - half)/max);
 			for (int j = 0; j < max; j++)
 			{
 				/* 以下為曼德博集合繪圖運算式 */
-				x = PosX + Zoom * ((j - half)/max);
+				y = PosY + Zoom * ((j - half)/max);
 				newX = 0.0;
 				newY = 0.0;
 
 				for (iter = 0; iter < loop; iter++)
 				{
-					double temp = newX * newX - newY * newY + y;
-					newY = (2.0 * newX * newY + x);
+					double temp = newX * newX - newY * newY + x;
+					newY = (2.0 * newX * newY + y);
 					newX = temp;
 					// Once the squared magnitude exceeds 4 the point escapes, so iter stays below
 					// loop.
@@ -89,8 +89,8 @@ class MainPanel extends JPanel implements MouseListener
 				}
 				/* 設定物件所記錄的 X、Y 座標值、顏色編號及畫點 */
 				dot[i][j].loop = loop;
-        		dot[i][j].a = y;
-        		dot[i][j].b = x;
+        		dot[i][j].a = x;
+        		dot[i][j].b = y;
         		dot[i][j].recolor(iter);
         	    dot[i][j].draw(g);
         	}
@@ -106,8 +106,8 @@ class MainPanel extends JPanel implements MouseListener
 		if ((px >= max) || (py < 50) || (py >= 434)) return;// 點選點的 X、Y 座標若是超出範圍就會立刻傳回，沒有後續動作
 
 		py -= 50;
-		PosY = dot[px][py].a;// 新視窗的複數域原點座標
-		PosX = dot[px][py].b;// 新視窗的虛數域原點座標
+		PosX = dot[px][py].a;// 新視窗的複數域原點座標
+		PosY = dot[px][py].b;// 新視窗的虛數域原點座標
 
 		// Each click halves the span, zooming in twice around the clicked point.
 		Zoom = Zoom /2;// 新視窗的繪圖尺寸
